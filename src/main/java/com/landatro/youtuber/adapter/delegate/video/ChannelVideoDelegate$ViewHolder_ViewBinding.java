@@ -1,0 +1,19 @@
+package com.landatro.youtuber.adapter.delegate.video;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import butterknife.Unbinder;
+
+import com.landatro.youtuber.gamesandroid.R;
+
+import w.b_2;
+
+public class ChannelVideoDelegate$ViewHolder_ViewBinding implements Unbinder {
+    private ChannelVideoDelegate.ViewHolder target;
+
+    public ChannelVideoDelegate$ViewHolder_ViewBinding(ChannelVideoDelegate.ViewHolder viewHolder, View view) {
+        this.target = viewHolder;
+        viewHolder.banner = b_2.a(view, R.id.banner, "field 'banner'", ImageView.class);
+    }
+}

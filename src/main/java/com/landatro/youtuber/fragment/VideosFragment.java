@@ -1,0 +1,207 @@
+package com.landatro.youtuber.fragment;
+
+import android.os.Bundle;
+import android.support.v7.widget.LinearLayoutManager;
+import android.support.v7.widget.RecyclerView;
+import android.text.TextUtils;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import app.youtube.YouTubeService;
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
+import com.landatro.youtuber.adapter.VideoAdapter;
+import com.landatro.youtuber.gamesandroid.R;
+import com.landatro.youtuber.widget.EndlessScrollListener;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class VideosFragment extends BaseFragment {
+    /**
+     * Null means the first page has not been requested yet. "noNext" means the last page has been
+     * applied.
+     */
+    String nextPageToken = null;
+    @BindView
+    RecyclerView recyclerView;
+    private VideoAdapter adapter;
+    private EndlessScrollListener scrollListener;
+    @BindView
+    View emptyData;
+    private List<Object> items;
+    private String filter = "";
+
+    public static d.m_2 newInstance(String channelID, String playlistID) {
+        VideosFragment fragment = new VideosFragment();
+        Bundle args = new Bundle();
+        args.putString("channelId", channelID);
+        args.putString("playlistId", playlistID);
+        fragment.setArguments(args);
+        return fragment;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        // The adapter and the item list are created here rather than in onCreateView, so loaded
+        // videos survive when the view is recreated.
+        adapter = new VideoAdapter(getActivity());
+        items = new ArrayList<>();
+        // The list always starts with the "loader" placeholder row.
+        addLoader();
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View rootView = inflater.inflate(R.layout.fragment_videos, container, false);
+
+        ButterKnife.bind(this, rootView);
+
+        Bundle args = getArguments();
+        String channelId = args.getString("channelId");
+        String playlistId = args.getString("playlistId");
+
+        LinearLayoutManager layoutManager = new LinearLayoutManager(getContext());
+
+        // This method starts no request itself. Every page, the first included, is requested from
+        // onLoadMore, which reads nextPageToken at call time.
+        scrollListener = new EndlessScrollListener(layoutManager) {
+            @Override
+            public void onLoadMore(int page, int totalItemsCount, RecyclerView view) {
+                loadVideos(channelId, playlistId, nextPageToken);
+            }
+        };
+
+        adapter.setItems(items);
+        recyclerView.setLayoutManager(layoutManager);
+        recyclerView.setAdapter(adapter);
+        recyclerView.a(scrollListener);
+
+        return rootView;
+    }
+
+    bw.e_2<k.i_2<String, List<String>>> fetchPage(String channelId, String playlistId, String pageToken) {
+        // A channel id takes precedence over a playlist id. Only channel searches apply the
+        // current filter.
+        if (!TextUtils.isEmpty(channelId)) {
+            return YouTubeService.searchVideos(channelId, pageToken, filter);
+        } else if (!TextUtils.isEmpty(playlistId)) {
+            return YouTubeService.getPlaylistVideos(playlistId, pageToken);
+        }
+        // Reached when neither id is set.
+        return bw.e_2.b();
+    }
+
+    private void loadVideos(String channelId, String playlistId, String pageToken) {
+        // After the last page, an empty batch is appended instead of a request. This removes the
+        // loader and stops further paging.
+        if (pageToken != null && pageToken.equals("noNext")) {
+            final List<Object> emptyList = new ArrayList<>();
+            appendItems(emptyList);
+        } else {
+            bw.e_2 first;
+            // Only the first page of a channel also requests the channel through getChannel2.
+            // Later pages and playlists use bw.e_2.b() in its place.
+            if (pageToken == null && channelId != null) {
+                first = YouTubeService.getChannel2(channelId);
+            } else {
+                first = bw.e_2.b();
+            }
+
+            addSubscription(bw.e_2.a(first, fetchPage(channelId, playlistId, pageToken).a(PageMapper.of(this))
+                                                                                       .a(VideoIdJoiner.instance())
+                                                                                       .a(VideosFetchMapper.instance())
+                                                                                       .b(VideoListUnwrapper.instance())
+                                                                                       .a(Object.class))
+                    .c().b(co.a_2.a()).a(by.a_2.a()).a(VideosConsumer.of(this), VideosErrorConsumer.of(this)));
+        }
+    }
+
+    // Stores the next page token ("noNext" when there is none) and emits the page's items.
+    bw.f_2 applyPage(k.i_2 page) {
+        nextPageToken = (String) page.a;
+        // The missing token is replaced here, so the next onLoadMore goes down the "noNext" branch
+        // instead of restarting from the first page.
+        if (nextPageToken == null) {
+            nextPageToken = "noNext";
+        }
+        return bw.e_2.a((Iterable) page.b);
+    }
+
+    static String joinIds(String first, String second) {
+        // Example: "a" and "b" give "a,b".
+        return first + "," + second;
+    }
+
+    static Iterable toIterable(List list) {
+        return list;
+    }
+
+    public void setFilter(String filter) {
+        // A repeated value does nothing. Since the filter starts as "", setting "" first triggers
+        // no reload.
+        if (!this.filter.equals(filter)) {
+            this.filter = filter;
+            reset();
+        }
+    }
+
+    /**
+     * The order matters: the list is emptied and the loader re-added before the adapter and scroll
+     * listener are reset.
+     */
+    private void reset() {
+        emptyData.setVisibility(View.GONE);
+
+        nextPageToken = null;
+        items.clear();
+        addLoader();
+        adapter.e();
+        scrollListener.resetState();
+        // With zero deltas, the listener re-checks the now-short list without the user scrolling.
+        scrollListener.onScrolled(recyclerView, 0, 0);
+    }
+
+    final void appendItems(List<Object> items) {
+        // The loader must be removed before appending, so that start is the index of the first new
+        // item.
+        removeLoader();
+
+        int start = this.items.size();
+        this.items.addAll(items);
+
+        // Example: 10 items plus 5 new gives start 10 and count 5.
+        adapter.a(start, items.size());
+
+        emptyData.setVisibility(this.items.size() > 1 ? View.GONE : View.VISIBLE);
+
+        // The loader comes back only if this batch added something. An empty batch therefore
+        // leaves no loader and ends paging.
+        if (this.items.size() != start) {
+            addLoader();
+        }
+    }
+
+    final void showError(Throwable error) {
+        // The loader row is removed so the spinner does not stay after a failure.
+        removeLoader();
+        cq.a_2.a(error);
+    }
+
+    private void addLoader() {
+        items.add("loader");
+    }
+
+    private void removeLoader() {
+        // Only a trailing String is removed, since "loader" is the only String ever added to the
+        // list.
+        if (isAdded() && items.get(items.size() - 1) instanceof String) {
+            items.remove(items.size() - 1);
+            adapter.c(items.size());
+        }
+    }
+}
