@@ -21,7 +21,7 @@ import com.landatro.youtuber.gamesandroid.R;
 
 import java.util.List;
 
-import x.e_2;
+import com.bumptech.glide.Glide;
 
 /**
  * Shows one row per channel in the given list. The list is held by reference, so a change made to
@@ -58,9 +58,9 @@ public class FeaturedChannelsAdapter extends RecyclerView.Adapter<FeaturedChanne
         String numSubscriber = Utils.formatCount(channel.getStatistics().getSubscriberCount());
         String numVideo = Utils.formatCount(channel.getStatistics().getVideoCount());
 
-        e_2.b(context).a(image)
-                .a(new PhotoTransformation(context, -1))
-                .a(holder.photo);
+        Glide.with(context).load(image)
+                .transform(new PhotoTransformation(context, -1))
+                .into(holder.photo);
         holder.title.setText(channel.getSnippet().getTitle());
         // The already formatted count fills the placeholder in num_subscriber.
         holder.subscriber.setText(context.getString(R.string.num_subscriber, numSubscriber));

@@ -8,15 +8,23 @@ import butterknife.Unbinder;
 
 import com.landatro.youtuber.gamesandroid.R;
 
-import w.b_2;
+import butterknife.internal.Utils;
 
 public class PlaylistAdapter$ViewHolder_ViewBinding implements Unbinder {
     private PlaylistAdapter.ViewHolder target;
 
     public PlaylistAdapter$ViewHolder_ViewBinding(PlaylistAdapter.ViewHolder viewHolder, View view) {
         this.target = viewHolder;
-        viewHolder.photo = b_2.a(view, R.id.photo, "field 'photo'", ImageView.class);
-        viewHolder.title = b_2.a(view, R.id.txtTitle, "field 'title'", TextView.class);
-        viewHolder.numVideos = b_2.a(view, R.id.txtNumVideos, "field 'numVideos'", TextView.class);
+        viewHolder.photo = Utils.findRequiredViewAsType(view, R.id.photo, "field 'photo'", ImageView.class);
+        viewHolder.title = Utils.findRequiredViewAsType(view, R.id.txtTitle, "field 'title'", TextView.class);
+        viewHolder.numVideos = Utils.findRequiredViewAsType(view, R.id.txtNumVideos, "field 'numVideos'", TextView.class);
+    }
+
+    @Override
+    public void unbind() {
+        target.photo = null;
+        target.title = null;
+        target.numVideos = null;
+        target = null;
     }
 }

@@ -18,7 +18,7 @@ import com.landatro.youtuber.gamesandroid.R;
 
 import java.util.List;
 
-import x.e_2;
+import com.bumptech.glide.Glide;
 
 /**
  * Shows one row per Holder. The list is kept by reference, not copied.
@@ -48,11 +48,11 @@ public class PlaylistAdapter extends RecyclerView.Adapter<PlaylistAdapter.ViewHo
         Context context = holder.itemView.getContext();
         // The image is either a remote URL or a local resource id
         if (item.value instanceof String) {
-            e_2.b(context).a((String) item.value).a(holder.photo);
+            Glide.with(context).load((String) item.value).into(holder.photo);
         } else {
             // Any value that is not a String is cast to Integer, so any other type throws
             // ClassCastException.
-            e_2.b(context).a((Integer) item.value).a(holder.photo);
+            Glide.with(context).load((Integer) item.value).into(holder.photo);
         }
         holder.title.setText(item.label);
         // item.type is shown as the video count. For example, type 12 fills num_videos with "12".

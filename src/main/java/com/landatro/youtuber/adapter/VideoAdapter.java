@@ -2,7 +2,7 @@ package com.landatro.youtuber.adapter;
 
 import android.app.Activity;
 
-import app.adapter.e_2;
+import com.hannesdorfmann.adapterdelegates2.ListDelegationAdapter;
 
 import com.landatro.youtuber.adapter.delegate.video.ChannelVideoDelegate;
 import com.landatro.youtuber.adapter.delegate.video.LoadMoreDelegate;
@@ -10,15 +10,15 @@ import com.landatro.youtuber.adapter.delegate.video.YoutubeVideoDelegate;
 
 import java.util.List;
 
-public class VideoAdapter extends e_2<List<Object>> {
+public class VideoAdapter extends ListDelegationAdapter<List<Object>> {
 
     /**
      * Each delegate matches a different item class: Video, Channel or String. So one list can mix
      * channel banners, videos and a load-more row.
      */
     public VideoAdapter(Activity activity) {
-        a.a(new YoutubeVideoDelegate(activity))
-                .a(new ChannelVideoDelegate())
-                .a(new LoadMoreDelegate());
+        delegatesManager.addDelegate(new YoutubeVideoDelegate(activity))
+                .addDelegate(new ChannelVideoDelegate())
+                .addDelegate(new LoadMoreDelegate());
     }
 }

@@ -1,16 +1,19 @@
 package com.landatro.youtuber.fragment;
 
 import android.content.Context;
+import android.support.v4.app.Fragment;
 
 import app.listener.ResponseCallback;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 
 /**
  * All fragments in this package extend this class to get the host callback and the shared request
  * container.
  */
-public class BaseFragment extends d.m_2 {
+public class BaseFragment extends Fragment {
     protected ResponseCallback listener = null;
-    private bz.a_2 subscriptions = null;
+    private CompositeDisposable subscriptions = null;
 
     @Override
     public void onAttach(Context context) {
@@ -24,13 +27,13 @@ public class BaseFragment extends d.m_2 {
         }
     }
 
-    protected void addSubscription(bz.b_2 subscription) {
+    protected void addSubscription(Disposable subscription) {
         // Created lazily on the first request and kept for later calls.
         if (subscriptions == null) {
-            subscriptions = new bz.a_2();
+            subscriptions = new CompositeDisposable();
         }
 
-        subscriptions.a(subscription);
+        subscriptions.add(subscription);
     }
 
     @Override
@@ -38,7 +41,7 @@ public class BaseFragment extends d.m_2 {
         if (subscriptions != null) {
             // Runs on every view teardown, before the superclass call. The same container is
             // reused afterwards.
-            subscriptions.c();
+            subscriptions.clear();
         }
 
         super.onDestroyView();

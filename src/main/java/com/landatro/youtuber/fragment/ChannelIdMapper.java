@@ -1,22 +1,24 @@
 package com.landatro.youtuber.fragment;
 
+import io.reactivex.functions.Function;
+
 import app.youtube.YouTubeService;
 
 /**
  * Stateless and shared, so one instance serves every stream.
  */
-final class ChannelIdMapper implements cb.e_2 {
+final class ChannelIdMapper implements Function {
     private static final ChannelIdMapper instance = new ChannelIdMapper();
 
     private ChannelIdMapper() {
     }
 
-    public static cb.e_2 instance() {
+    public static Function instance() {
         return instance;
     }
 
     @Override
-    public Object a(Object object) {
+    public Object apply(Object object) {
         // Each id gets its own getChannel2 request.
         return YouTubeService.getChannel2((String) object);
     }

@@ -1,22 +1,24 @@
 package com.landatro.youtuber.fragment;
 
+import io.reactivex.functions.Consumer;
+
 import com.google.api.services.youtube.model.Channel;
 
 import java.util.List;
 
 @SuppressWarnings("unchecked")
-final class ChannelsConsumer implements cb.d_2 {
+final class ChannelsConsumer implements Consumer {
     private final FeaturedChannelsFragment fragment;
 
     private ChannelsConsumer(FeaturedChannelsFragment fragment) {
         this.fragment = fragment;
     }
 
-    public static cb.d_2 of(FeaturedChannelsFragment fragment) {
+    public static Consumer of(FeaturedChannelsFragment fragment) {
         return new ChannelsConsumer(fragment);
     }
 
-    @Override public void a(Object object) {
+    @Override public void accept(Object object) {
         final List<Channel> items = (List<Channel>) object;
         fragment.showChannels(items);
     }

@@ -1,21 +1,23 @@
 package com.landatro.youtuber.fragment;
 
+import io.reactivex.functions.Consumer;
+
 /**
  * Forwards any failure to FeaturedChannelsFragment.showError.
  */
-final class ChannelsErrorConsumer implements cb.d_2 {
+final class ChannelsErrorConsumer implements Consumer {
     private final FeaturedChannelsFragment fragment;
 
     private ChannelsErrorConsumer(FeaturedChannelsFragment fragment) {
         this.fragment = fragment;
     }
 
-    public static cb.d_2 of(FeaturedChannelsFragment fragment) {
+    public static Consumer of(FeaturedChannelsFragment fragment) {
         return new ChannelsErrorConsumer(fragment);
     }
 
     @Override
-    public void a(Object object) {
+    public void accept(Object object) {
         final Throwable error = (Throwable) object;
         fragment.showError(error);
     }

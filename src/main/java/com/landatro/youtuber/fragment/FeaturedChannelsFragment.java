@@ -1,6 +1,7 @@
 package com.landatro.youtuber.fragment;
 
 import android.os.Bundle;
+import android.support.v4.app.Fragment;
 import android.support.v7.widget.DividerItemDecoration;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
@@ -13,6 +14,9 @@ import app.listener.ChannelCallback;
 import app.youtube.YouTubeService;
 import butterknife.BindView;
 import butterknife.ButterKnife;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+import timber.log.Timber;
 
 import com.google.api.services.youtube.model.Channel;
 import com.landatro.youtuber.adapter.FeaturedChannelsAdapter;
@@ -21,9 +25,9 @@ import com.landatro.youtuber.gamesandroid.R;
 import java.util.List;
 
 public class FeaturedChannelsFragment extends BaseFragment implements ChannelCallback {
-    @BindView
+    @BindView(R.id.progressBar)
     ProgressBar progressBar;
-    @BindView
+    @BindView(R.id.recyclerView)
     RecyclerView recyclerView;
     private FeaturedChannelsAdapter adapter;
 
@@ -31,7 +35,7 @@ public class FeaturedChannelsFragment extends BaseFragment implements ChannelCal
      * Always use this factory: onCreateView reads "channelId" from the arguments, and they are set
      * only here.
      */
-    public static d.m_2 newInstance(String channelID) {
+    public static Fragment newInstance(String channelID) {
         FeaturedChannelsFragment fragment = new FeaturedChannelsFragment();
         Bundle args = new Bundle();
         args.putString("channelId", channelID);
@@ -50,7 +54,7 @@ public class FeaturedChannelsFragment extends BaseFragment implements ChannelCal
         String channelId = getArguments().getString("channelId");
 
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
-        recyclerView.a(new DividerItemDecoration(getContext(), DividerItemDecoration.VERTICAL));
+        recyclerView.addItemDecoration(new DividerItemDecoration(getContext(), DividerItemDecoration.VERTICAL));
 
         loadChannels(channelId);
 
@@ -62,9 +66,9 @@ public class FeaturedChannelsFragment extends BaseFragment implements ChannelCal
 
         // Each featured id becomes its own getChannel2 request through ChannelIdMapper. The
         // success handler gets a List<Channel>, and failures go to showError.
-        addSubscription(YouTubeService.getFeaturedChannels(channelId).b(FeaturedChannelsUnwrapper.instance())
-                .a(ChannelIdMapper.instance()).c()
-                .b(co.a_2.a()).a(by.a_2.a()).a(ChannelsConsumer.of(this), ChannelsErrorConsumer.of(this)));
+        addSubscription(YouTubeService.getFeaturedChannels(channelId).flatMapIterable(FeaturedChannelsUnwrapper.instance())
+                .flatMap(ChannelIdMapper.instance()).toList()
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(ChannelsConsumer.of(this), ChannelsErrorConsumer.of(this)));
     }
 
     /**
@@ -75,7 +79,7 @@ public class FeaturedChannelsFragment extends BaseFragment implements ChannelCal
         if (isAdded()) {
             progressBar.setVisibility(View.GONE);
         }
-        cq.a_2.a(error);
+        Timber.e(error);
     }
 
     void showChannels(List<Channel> items) {

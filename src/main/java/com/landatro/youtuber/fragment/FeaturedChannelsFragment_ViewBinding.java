@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.ProgressBar;
 
 import butterknife.Unbinder;
+import butterknife.internal.Utils;
 
 import com.landatro.youtuber.gamesandroid.R;
 
@@ -19,8 +20,14 @@ public class FeaturedChannelsFragment_ViewBinding implements Unbinder {
         this.target = target;
 
         // The quoted text only names the field being bound.
-        target.recyclerView = w.b_2.a(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
-        target.progressBar = w.b_2.a(source, R.id.progressBar, "field 'progressBar'", ProgressBar.class);
+        target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
+        target.progressBar = Utils.findRequiredViewAsType(source, R.id.progressBar, "field 'progressBar'", ProgressBar.class);
     }
 
+    @Override
+    public void unbind() {
+        target.recyclerView = null;
+        target.progressBar = null;
+        target = null;
+    }
 }

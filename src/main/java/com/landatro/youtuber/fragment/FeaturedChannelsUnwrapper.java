@@ -1,20 +1,22 @@
 package com.landatro.youtuber.fragment;
 
+import io.reactivex.functions.Function;
+
 import java.util.List;
 
 @SuppressWarnings("unchecked")
-final class FeaturedChannelsUnwrapper implements cb.e_2 {
+final class FeaturedChannelsUnwrapper implements Function {
     private static final FeaturedChannelsUnwrapper instance = new FeaturedChannelsUnwrapper();
 
     private FeaturedChannelsUnwrapper() {
     }
 
-    public static cb.e_2 instance() {
+    public static Function instance() {
         return instance;
     }
 
     @Override
-    public Object a(Object object) {
+    public Object apply(Object object) {
         // Returns the same object. No copy or conversion is made.
         return (List<String>) object;
     }

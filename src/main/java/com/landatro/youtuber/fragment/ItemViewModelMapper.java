@@ -1,23 +1,25 @@
 package com.landatro.youtuber.fragment;
 
+import io.reactivex.functions.Function;
+
 import app.model.Holder;
 import app.processor.ItemProcessor;
 
 /**
  * Stateless and shared. Every Holder passes through ItemProcessor.process.
  */
-final class ItemViewModelMapper implements cb.e_2 {
+final class ItemViewModelMapper implements Function {
     private static final ItemViewModelMapper instance = new ItemViewModelMapper();
 
     private ItemViewModelMapper() {
     }
 
-    public static cb.e_2 instance() {
+    public static Function instance() {
         return instance;
     }
 
     @Override
-    public Object a(Object object) {
+    public Object apply(Object object) {
         return ItemProcessor.process((Holder) object);
     }
 }

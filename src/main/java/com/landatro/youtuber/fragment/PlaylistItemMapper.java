@@ -1,5 +1,7 @@
 package com.landatro.youtuber.fragment;
 
+import io.reactivex.functions.Function;
+
 import app.model.Holder;
 
 import com.google.api.services.youtube.model.Playlist;
@@ -8,19 +10,19 @@ import com.google.api.services.youtube.model.PlaylistSnippet;
 /**
  * Combines a Playlist with the Integer emitted by getPlaylistVideoCount into a Holder.
  */
-final class PlaylistItemMapper implements cb.e_2 {
+final class PlaylistItemMapper implements Function {
     private final Playlist playlist;
 
     private PlaylistItemMapper(Playlist playlist) {
         this.playlist = playlist;
     }
 
-    public static cb.e_2 of(Playlist playlist) {
+    public static Function of(Playlist playlist) {
         return new PlaylistItemMapper(playlist);
     }
 
     @Override
-    public Object a(Object object) {
+    public Object apply(Object object) {
         final Integer position = (Integer) object;
         final PlaylistSnippet snippet = playlist.getSnippet();
         final Holder item = new Holder();

@@ -1,23 +1,25 @@
 package com.landatro.youtuber.fragment;
 
+import io.reactivex.functions.Consumer;
+
 import app.model.Holder;
 
 import java.util.List;
 
 @SuppressWarnings("unchecked")
-final class PlaylistsConsumer implements cb.d_2 {
+final class PlaylistsConsumer implements Consumer {
     private final PlaylistsFragment fragment;
 
     private PlaylistsConsumer(PlaylistsFragment fragment) {
         this.fragment = fragment;
     }
 
-    public static cb.d_2 of(PlaylistsFragment fragment) {
+    public static Consumer of(PlaylistsFragment fragment) {
         return new PlaylistsConsumer(fragment);
     }
 
     @Override
-    public void a(Object object) {
+    public void accept(Object object) {
         final List<Holder> items = (List<Holder>) object;
         fragment.showPlaylists(items);
     }

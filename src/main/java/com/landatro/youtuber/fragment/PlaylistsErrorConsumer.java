@@ -1,21 +1,23 @@
 package com.landatro.youtuber.fragment;
 
+import io.reactivex.functions.Consumer;
+
 /**
  * Forwards any failure to PlaylistsFragment.showError.
  */
-final class PlaylistsErrorConsumer implements cb.d_2 {
+final class PlaylistsErrorConsumer implements Consumer {
     private final PlaylistsFragment fragment;
 
     private PlaylistsErrorConsumer(PlaylistsFragment fragment) {
         this.fragment = fragment;
     }
 
-    public static cb.d_2 of(PlaylistsFragment fragment) {
+    public static Consumer of(PlaylistsFragment fragment) {
         return new PlaylistsErrorConsumer(fragment);
     }
 
     @Override
-    public void a(Object object) {
+    public void accept(Object object) {
         final Throwable error = (Throwable) object;
         fragment.showError(error);
     }

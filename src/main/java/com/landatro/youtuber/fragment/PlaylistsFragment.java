@@ -1,6 +1,7 @@
 package com.landatro.youtuber.fragment;
 
 import android.os.Bundle;
+import android.support.v4.app.Fragment;
 import android.support.v7.widget.DividerItemDecoration;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
@@ -14,6 +15,10 @@ import app.model.Holder;
 import app.youtube.YouTubeService;
 import butterknife.BindView;
 import butterknife.ButterKnife;
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+import timber.log.Timber;
 
 import com.google.api.services.youtube.model.Playlist;
 import com.landatro.youtuber.adapter.PlaylistAdapter;
@@ -22,16 +27,16 @@ import com.landatro.youtuber.gamesandroid.R;
 import java.util.List;
 
 public class PlaylistsFragment extends BaseFragment implements ItemCallback {
-    @BindView
+    @BindView(R.id.progressBar)
     ProgressBar progressBar;
-    @BindView
+    @BindView(R.id.recyclerView)
     RecyclerView recyclerView;
     private PlaylistAdapter adapter;
 
     /**
      * Always use this factory: onCreateView reads "channelId" from the arguments set here.
      */
-    public static d.m_2 newInstance(String channelID) {
+    public static Fragment newInstance(String channelID) {
         PlaylistsFragment fragment = new PlaylistsFragment();
         Bundle args = new Bundle();
         args.putString("channelId", channelID);
@@ -49,7 +54,7 @@ public class PlaylistsFragment extends BaseFragment implements ItemCallback {
         String channelId = getArguments().getString("channelId");
 
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
-        recyclerView.a(new DividerItemDecoration(getContext(), DividerItemDecoration.VERTICAL));
+        recyclerView.addItemDecoration(new DividerItemDecoration(getContext(), DividerItemDecoration.VERTICAL));
 
         loadPlaylists(channelId);
 
@@ -60,22 +65,22 @@ public class PlaylistsFragment extends BaseFragment implements ItemCallback {
         progressBar.setVisibility(View.VISIBLE);
 
         // Each playlist gets a second request for its count before it becomes a Holder.
-        bw.e_2<Playlist> channels = YouTubeService.getPlaylists(channelId).b(PlaylistsUnwrapper.instance());
+        Observable<Playlist> channels = YouTubeService.getPlaylists(channelId).flatMapIterable(PlaylistsUnwrapper.instance());
 
-        bw.e_2<Holder> items = channels.a(PlaylistFetchMapper.of(this));
+        Observable<Holder> items = channels.flatMap(PlaylistFetchMapper.of(this));
 
         // Holders with a null text are dropped. The rest are sorted by position, highest first,
         // before PlaylistsConsumer receives them as one list.
-        items.c(ItemViewModelMapper.instance()).a(NonNullItemPredicate.instance()).b(co.a_2.a()).a(by.a_2.a())
-             .a(ItemIndexComparator.instance()).a(PlaylistsConsumer.of(this), PlaylistsErrorConsumer.of(this));
+        items.map(ItemViewModelMapper.instance()).filter(NonNullItemPredicate.instance()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+             .toSortedList(ItemIndexComparator.instance()).subscribe(PlaylistsConsumer.of(this), PlaylistsErrorConsumer.of(this));
     }
 
     /**
      * The Integer emitted by getPlaylistVideoCount becomes both type and position of the resulting
      * Holder.
      */
-    bw.e_2<Holder> fetchPlaylistItem(Playlist item) {
-        return YouTubeService.getPlaylistVideoCount(item.getId()).c(PlaylistItemMapper.of(item));
+    Observable<Holder> fetchPlaylistItem(Playlist item) {
+        return YouTubeService.getPlaylistVideoCount(item.getId()).map(PlaylistItemMapper.of(item));
     }
 
     void showError(Throwable error) {
@@ -83,7 +88,7 @@ public class PlaylistsFragment extends BaseFragment implements ItemCallback {
         if (isAdded()) {
             progressBar.setVisibility(View.GONE);
         }
-        cq.a_2.a(error);
+        Timber.e(error);
     }
 
     void showPlaylists(List<Holder> items) {

@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.ProgressBar;
 
 import butterknife.Unbinder;
+import butterknife.internal.Utils;
 
 import com.landatro.youtuber.gamesandroid.R;
 
@@ -18,8 +19,14 @@ public class PlaylistsFragment_ViewBinding implements Unbinder {
     public PlaylistsFragment_ViewBinding(PlaylistsFragment target, View source) {
         this.target = target;
 
-        target.recyclerView = w.b_2.a(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
-        target.progressBar = w.b_2.a(source, R.id.progressBar, "field 'progressBar'", ProgressBar.class);
+        target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
+        target.progressBar = Utils.findRequiredViewAsType(source, R.id.progressBar, "field 'progressBar'", ProgressBar.class);
     }
 
+    @Override
+    public void unbind() {
+        target.recyclerView = null;
+        target.progressBar = null;
+        target = null;
+    }
 }

@@ -1,22 +1,24 @@
 package com.landatro.youtuber.fragment;
 
+import io.reactivex.functions.Function;
+
 import com.google.api.services.youtube.model.Playlist;
 
 import java.util.List;
 
 @SuppressWarnings("unchecked")
-final class PlaylistsUnwrapper implements cb.e_2 {
+final class PlaylistsUnwrapper implements Function {
     private static final PlaylistsUnwrapper instance = new PlaylistsUnwrapper();
 
     private PlaylistsUnwrapper() {
     }
 
-    public static cb.e_2 instance() {
+    public static Function instance() {
         return instance;
     }
 
     @Override
-    public Object a(Object object) {
+    public Object apply(Object object) {
         // Returns the same object. No copy or conversion is made.
         return (List<Playlist>) object;
     }

@@ -1,28 +1,30 @@
 package com.landatro.youtuber.fragment;
 
 import android.os.Bundle;
+import android.support.v4.app.Fragment;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import app.util.LinkOpener;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.landatro.youtuber.gamesandroid.R;
 
+import util.Utils;
+
 public class SocialFragment extends BaseFragment {
-    @BindView
+    @BindView(R.id.txtFacebook)
     TextView txtFacebook;
-    @BindView
+    @BindView(R.id.txtInstagram)
     TextView txtInstagram;
 
     /**
      * Takes no arguments, so nothing is read from getArguments in this fragment.
      */
-    public static d.m_2 newInstance() {
+    public static Fragment newInstance() {
         return new SocialFragment();
     }
 
@@ -39,13 +41,13 @@ public class SocialFragment extends BaseFragment {
         return rootView;
     }
 
-    @OnClick
+    @OnClick(R.id.layoutFacebook)
     public void onClickFacebook() {
-        LinkOpener.open(getContext(), "");
+        Utils.openUrl(getContext(), "");
     }
 
-    @OnClick
+    @OnClick(R.id.layoutInstagram)
     public void onClickInstagram() {
-        LinkOpener.open(getContext(), "");
+        Utils.openUrl(getContext(), "");
     }
 }

@@ -4,6 +4,8 @@ import android.view.View;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.landatro.youtuber.gamesandroid.R;
 
@@ -19,23 +21,33 @@ public class SocialFragment_ViewBinding implements Unbinder {
     public SocialFragment_ViewBinding(SocialFragment target, View source) {
         this.target = target;
 
-        target.txtFacebook = w.b_2.a(source, R.id.txtFacebook, "field 'txtFacebook'", TextView.class);
-        target.txtInstagram = w.b_2.a(source, R.id.txtInstagram, "field 'txtInstagram'", TextView.class);
+        target.txtFacebook = Utils.findRequiredViewAsType(source, R.id.txtFacebook, "field 'txtFacebook'", TextView.class);
+        target.txtInstagram = Utils.findRequiredViewAsType(source, R.id.txtInstagram, "field 'txtInstagram'", TextView.class);
         // The container views are kept in fields, alongside the click listeners set on them.
-        facebookLayout = w.b_2.a(source, R.id.layoutFacebook, "method 'onClickFacebook'");
-        facebookLayout.setOnClickListener(new w.a_2() {
+        facebookLayout = Utils.findRequiredView(source, R.id.layoutFacebook, "method 'onClickFacebook'");
+        facebookLayout.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View v) {
+            public void doClick(View v) {
                 target.onClickFacebook();
             }
         });
-        instagramLayout = w.b_2.a(source, R.id.layoutInstagram, "method 'onClickInstagram'");
-        instagramLayout.setOnClickListener(new w.a_2() {
+        instagramLayout = Utils.findRequiredView(source, R.id.layoutInstagram, "method 'onClickInstagram'");
+        instagramLayout.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View v) {
+            public void doClick(View v) {
                 target.onClickInstagram();
             }
         });
     }
 
+    @Override
+    public void unbind() {
+        target.txtFacebook = null;
+        target.txtInstagram = null;
+        facebookLayout.setOnClickListener(null);
+        facebookLayout = null;
+        instagramLayout.setOnClickListener(null);
+        instagramLayout = null;
+        target = null;
+    }
 }

@@ -1,6 +1,8 @@
 package com.landatro.youtuber.fragment;
 
 import android.os.Bundle;
+import android.support.v4.app.Fragment;
+import android.support.v4.util.Pair;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.text.TextUtils;
@@ -11,6 +13,11 @@ import android.view.ViewGroup;
 import app.youtube.YouTubeService;
 import butterknife.BindView;
 import butterknife.ButterKnife;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+import timber.log.Timber;
 
 import com.landatro.youtuber.adapter.VideoAdapter;
 import com.landatro.youtuber.gamesandroid.R;
@@ -25,16 +32,16 @@ public class VideosFragment extends BaseFragment {
      * applied.
      */
     String nextPageToken = null;
-    @BindView
+    @BindView(R.id.recyclerView)
     RecyclerView recyclerView;
     private VideoAdapter adapter;
     private EndlessScrollListener scrollListener;
-    @BindView
+    @BindView(R.id.emptyData)
     View emptyData;
     private List<Object> items;
     private String filter = "";
 
-    public static d.m_2 newInstance(String channelID, String playlistID) {
+    public static Fragment newInstance(String channelID, String playlistID) {
         VideosFragment fragment = new VideosFragment();
         Bundle args = new Bundle();
         args.putString("channelId", channelID);
@@ -79,12 +86,12 @@ public class VideosFragment extends BaseFragment {
         adapter.setItems(items);
         recyclerView.setLayoutManager(layoutManager);
         recyclerView.setAdapter(adapter);
-        recyclerView.a(scrollListener);
+        recyclerView.addOnScrollListener(scrollListener);
 
         return rootView;
     }
 
-    bw.e_2<k.i_2<String, List<String>>> fetchPage(String channelId, String playlistId, String pageToken) {
+    Observable<Pair<String, List<String>>> fetchPage(String channelId, String playlistId, String pageToken) {
         // A channel id takes precedence over a playlist id. Only channel searches apply the
         // current filter.
         if (!TextUtils.isEmpty(channelId)) {
@@ -93,7 +100,7 @@ public class VideosFragment extends BaseFragment {
             return YouTubeService.getPlaylistVideos(playlistId, pageToken);
         }
         // Reached when neither id is set.
-        return bw.e_2.b();
+        return Observable.empty();
     }
 
     private void loadVideos(String channelId, String playlistId, String pageToken) {
@@ -103,33 +110,33 @@ public class VideosFragment extends BaseFragment {
             final List<Object> emptyList = new ArrayList<>();
             appendItems(emptyList);
         } else {
-            bw.e_2 first;
+            Observable first;
             // Only the first page of a channel also requests the channel through getChannel2.
-            // Later pages and playlists use bw.e_2.b() in its place.
+            // Later pages and playlists use Observable.empty() in its place.
             if (pageToken == null && channelId != null) {
                 first = YouTubeService.getChannel2(channelId);
             } else {
-                first = bw.e_2.b();
+                first = Observable.empty();
             }
 
-            addSubscription(bw.e_2.a(first, fetchPage(channelId, playlistId, pageToken).a(PageMapper.of(this))
-                                                                                       .a(VideoIdJoiner.instance())
-                                                                                       .a(VideosFetchMapper.instance())
-                                                                                       .b(VideoListUnwrapper.instance())
-                                                                                       .a(Object.class))
-                    .c().b(co.a_2.a()).a(by.a_2.a()).a(VideosConsumer.of(this), VideosErrorConsumer.of(this)));
+            addSubscription(Observable.concat(first, fetchPage(channelId, playlistId, pageToken).flatMap(PageMapper.of(this))
+                                                                                       .reduce(VideoIdJoiner.instance())
+                                                                                       .flatMapObservable(VideosFetchMapper.instance())
+                                                                                       .flatMapIterable(VideoListUnwrapper.instance())
+                                                                                       .cast(Object.class))
+                    .toList().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(VideosConsumer.of(this), VideosErrorConsumer.of(this)));
         }
     }
 
     // Stores the next page token ("noNext" when there is none) and emits the page's items.
-    bw.f_2 applyPage(k.i_2 page) {
-        nextPageToken = (String) page.a;
+    ObservableSource applyPage(Pair page) {
+        nextPageToken = (String) page.first;
         // The missing token is replaced here, so the next onLoadMore goes down the "noNext" branch
         // instead of restarting from the first page.
         if (nextPageToken == null) {
             nextPageToken = "noNext";
         }
-        return bw.e_2.a((Iterable) page.b);
+        return Observable.fromIterable((Iterable) page.second);
     }
 
     static String joinIds(String first, String second) {
@@ -160,7 +167,7 @@ public class VideosFragment extends BaseFragment {
         nextPageToken = null;
         items.clear();
         addLoader();
-        adapter.e();
+        adapter.notifyDataSetChanged();
         scrollListener.resetState();
         // With zero deltas, the listener re-checks the now-short list without the user scrolling.
         scrollListener.onScrolled(recyclerView, 0, 0);
@@ -175,7 +182,7 @@ public class VideosFragment extends BaseFragment {
         this.items.addAll(items);
 
         // Example: 10 items plus 5 new gives start 10 and count 5.
-        adapter.a(start, items.size());
+        adapter.notifyItemRangeInserted(start, items.size());
 
         emptyData.setVisibility(this.items.size() > 1 ? View.GONE : View.VISIBLE);
 
@@ -189,7 +196,7 @@ public class VideosFragment extends BaseFragment {
     final void showError(Throwable error) {
         // The loader row is removed so the spinner does not stay after a failure.
         removeLoader();
-        cq.a_2.a(error);
+        Timber.e(error);
     }
 
     private void addLoader() {
@@ -201,7 +208,7 @@ public class VideosFragment extends BaseFragment {
         // list.
         if (isAdded() && items.get(items.size() - 1) instanceof String) {
             items.remove(items.size() - 1);
-            adapter.c(items.size());
+            adapter.notifyItemRemoved(items.size());
         }
     }
 }

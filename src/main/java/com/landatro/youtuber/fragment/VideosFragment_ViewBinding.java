@@ -4,6 +4,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
 import butterknife.Unbinder;
+import butterknife.internal.Utils;
 
 import com.landatro.youtuber.gamesandroid.R;
 
@@ -13,9 +14,15 @@ public class VideosFragment_ViewBinding implements Unbinder {
     public VideosFragment_ViewBinding(VideosFragment target, View source) {
         this.target = target;
 
-        target.recyclerView = w.b_2.a(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
+        target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
         // emptyData is bound as a plain View, with no type check.
-        target.emptyData = w.b_2.a(source, R.id.emptyData, "field 'emptyData'");
+        target.emptyData = Utils.findRequiredView(source, R.id.emptyData, "field 'emptyData'");
     }
 
+    @Override
+    public void unbind() {
+        target.recyclerView = null;
+        target.emptyData = null;
+        target = null;
+    }
 }

@@ -2,6 +2,7 @@ package com.landatro.youtuber.fragment;
 
 import android.graphics.Bitmap;
 import android.os.Bundle;
+import android.support.v4.app.Fragment;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,10 +16,10 @@ import butterknife.ButterKnife;
 import com.landatro.youtuber.gamesandroid.R;
 
 public class WebFragment extends BaseFragment {
-    @BindView
+    @BindView(R.id.progressLoader)
     ProgressBar progressLoader;
 
-    @BindView
+    @BindView(R.id.webView)
     WebView webView;
 
     /**
@@ -26,7 +27,7 @@ public class WebFragment extends BaseFragment {
      */
     boolean loading = false;
 
-    public static d.m_2 newInstance(String site) {
+    public static Fragment newInstance(String site) {
         WebFragment fragment = new WebFragment();
         Bundle args = new Bundle();
         args.putString("site", site);

@@ -5,6 +5,7 @@ import android.webkit.WebView;
 import android.widget.ProgressBar;
 
 import butterknife.Unbinder;
+import butterknife.internal.Utils;
 
 import com.landatro.youtuber.gamesandroid.R;
 
@@ -17,8 +18,14 @@ public class WebFragment_ViewBinding implements Unbinder {
     public WebFragment_ViewBinding(WebFragment target, View source) {
         this.target = target;
 
-        target.progressLoader = w.b_2.a(source, R.id.progressLoader, "field 'progressLoader'", ProgressBar.class);
-        target.webView = w.b_2.a(source, R.id.webView, "field 'webView'", WebView.class);
+        target.progressLoader = Utils.findRequiredViewAsType(source, R.id.progressLoader, "field 'progressLoader'", ProgressBar.class);
+        target.webView = Utils.findRequiredViewAsType(source, R.id.webView, "field 'webView'", WebView.class);
     }
 
+    @Override
+    public void unbind() {
+        target.progressLoader = null;
+        target.webView = null;
+        target = null;
+    }
 }

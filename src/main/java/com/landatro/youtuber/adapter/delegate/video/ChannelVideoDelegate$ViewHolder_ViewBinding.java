@@ -7,13 +7,19 @@ import butterknife.Unbinder;
 
 import com.landatro.youtuber.gamesandroid.R;
 
-import w.b_2;
+import butterknife.internal.Utils;
 
 public class ChannelVideoDelegate$ViewHolder_ViewBinding implements Unbinder {
     private ChannelVideoDelegate.ViewHolder target;
 
     public ChannelVideoDelegate$ViewHolder_ViewBinding(ChannelVideoDelegate.ViewHolder viewHolder, View view) {
         this.target = viewHolder;
-        viewHolder.banner = b_2.a(view, R.id.banner, "field 'banner'", ImageView.class);
+        viewHolder.banner = Utils.findRequiredViewAsType(view, R.id.banner, "field 'banner'", ImageView.class);
+    }
+
+    @Override
+    public void unbind() {
+        target.banner = null;
+        target = null;
     }
 }

@@ -6,7 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
-import app.adapter.b_2;
+import com.hannesdorfmann.adapterdelegates2.AbsListItemAdapterDelegate;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -17,32 +17,32 @@ import com.landatro.youtuber.gamesandroid.R;
 
 import java.util.List;
 
-import x.e_2;
+import com.bumptech.glide.Glide;
 
 /**
  * Draws a Channel item as a banner row in the video list.
  */
-public class ChannelVideoDelegate extends b_2<Channel, Object, ChannelVideoDelegate.ViewHolder> {
+public class ChannelVideoDelegate extends AbsListItemAdapterDelegate<Channel, Object, ChannelVideoDelegate.ViewHolder> {
 
     @Override
-    protected boolean a(Object item, List<Object> items, int position) {
+    protected boolean isForViewType(Object item, List<Object> items, int position) {
         // Claims every Channel instance, whatever its position in the list.
         return item instanceof Channel;
     }
 
     @Override
-    public ViewHolder a(ViewGroup parent) {
+    public ViewHolder onCreateViewHolder(ViewGroup parent) {
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         return new ViewHolder(inflater.inflate(R.layout.item_video_channel, parent, false));
     }
 
     @Override
-    protected void a(Channel item, ViewHolder holder) {
+    protected void onBindViewHolder(Channel item, ViewHolder holder) {
         // Branding settings and their image must be present, or this throws.
         ImageSettings image = item.getBrandingSettings().getImage();
-        e_2.b(holder.itemView.getContext())
-                .a(image.getBannerMobileMediumHdImageUrl())
-                .a(holder.banner);
+        Glide.with(holder.itemView.getContext())
+                .load(image.getBannerMobileMediumHdImageUrl())
+                .into(holder.banner);
     }
 
     static class ViewHolder extends RecyclerView.ViewHolder {

@@ -10,7 +10,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import app.adapter.b_2;
+import com.hannesdorfmann.adapterdelegates2.AbsListItemAdapterDelegate;
 
 import util.DurationFormatter;
 import util.Utils;
@@ -27,12 +27,12 @@ import com.landatro.youtuber.gamesandroid.R;
 import java.util.Date;
 import java.util.List;
 
-import x.e_2;
+import com.bumptech.glide.Glide;
 
 /**
  * Draws a Video item as a row with title, duration, views, age and thumbnail.
  */
-public class YoutubeVideoDelegate extends b_2<Video, Object, YoutubeVideoDelegate.ViewHolder> {
+public class YoutubeVideoDelegate extends AbsListItemAdapterDelegate<Video, Object, YoutubeVideoDelegate.ViewHolder> {
 
     /**
      * Package-private so VideoClickListener can start the player from this activity.
@@ -44,18 +44,18 @@ public class YoutubeVideoDelegate extends b_2<Video, Object, YoutubeVideoDelegat
     }
 
     @Override
-    protected boolean a(Object item, List<Object> items, int position) {
+    protected boolean isForViewType(Object item, List<Object> items, int position) {
         return item instanceof Video;
     }
 
     @Override
-    public ViewHolder a(ViewGroup parent) {
+    public ViewHolder onCreateViewHolder(ViewGroup parent) {
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         return new ViewHolder(inflater.inflate(R.layout.item_video_youtube, parent, false));
     }
 
     @Override
-    protected void a(Video item, ViewHolder holder) {
+    protected void onBindViewHolder(Video item, ViewHolder holder) {
         Context context = holder.itemView.getContext();
         VideoSnippet snippet = item.getSnippet();
         ThumbnailDetails thumbnails = snippet.getThumbnails();
@@ -83,7 +83,7 @@ public class YoutubeVideoDelegate extends b_2<Video, Object, YoutubeVideoDelegat
         );
         holder.timeAgo.setText(timeAgo);
 
-        e_2.b(context).a(thumbnails.getHigh().getUrl()).a(holder.photo);
+        Glide.with(context).load(thumbnails.getHigh().getUrl()).into(holder.photo);
 
         // Rebound on every bind, so a recycled row opens its current video.
         holder.itemView.setOnClickListener(VideoClickListener.create(this, item));

@@ -1,0 +1,7 @@
+package app.listener;
+
+import app.model.Holder;
+
+public interface ItemCallback {
+    void onItem(Holder holder);
+}
