@@ -5,7 +5,9 @@ import android.graphics.Canvas;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
+import com.google.api.services.youtube.model.Channel;
 import com.landatro.youtuber.activity.MainActivity;
+import com.landatro.youtuber.adapter.VideoAdapter;
 import com.landatro.youtuber.gamesandroid.R;
 
 import java.io.FileOutputStream;
@@ -29,11 +31,17 @@ public class AppStart {
     @Test
     public void start() throws Exception {
         TestHost.startStub(System.getProperty("start.data", TestHost.DATA));
-        MainActivity activity = Robolectric.setupActivity(MainActivity.class);
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         RecyclerView list = activity.findViewById(R.id.recyclerView);
         // Only the loader row shows until the first page is in.
         TestHost.await(() -> list.getAdapter().getItemCount() != 1);
 
+        Object first = ((VideoAdapter) list.getAdapter()).getItems().get(0);
+        if (first instanceof Channel) {
+            Channel channel = (Channel) first;
+            System.out.println(channel.getSnippet().getTitle() + ", banner "
+                    + channel.getBrandingSettings().getImage().getBannerMobileMediumHdImageUrl());
+        }
         for (String row : TestHost.rows(list)) {
             System.out.println(row);
         }

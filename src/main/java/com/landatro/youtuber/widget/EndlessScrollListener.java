@@ -30,7 +30,9 @@ public abstract class EndlessScrollListener extends RecyclerView.OnScrollListene
         if (totalItemCount > requestedAt
                 && layoutManager.findLastVisibleItemPosition() + VISIBLE_THRESHOLD >= totalItemCount) {
             requestedAt = totalItemCount;
-            onLoadMore(page++, totalItemCount, view);
+            final int nextPage = page++;
+            // Posted, as a list changed while it lays itself out is not laid out again.
+            view.post(() -> onLoadMore(nextPage, totalItemCount, view));
         }
     }
 
