@@ -41,12 +41,12 @@ public class SocialFragment extends BaseFragment {
         return rootView;
     }
 
-    @OnClick(R.id.layoutFacebook)
+    @OnClick
     public void onClickFacebook() {
         Utils.openUrl(getContext(), "");
     }
 
-    @OnClick(R.id.layoutInstagram)
+    @OnClick
     public void onClickInstagram() {
         Utils.openUrl(getContext(), "");
     }
