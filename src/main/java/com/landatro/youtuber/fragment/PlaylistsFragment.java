@@ -71,8 +71,8 @@ public class PlaylistsFragment extends BaseFragment implements ItemCallback {
 
         // Holders with a null text are dropped. The rest are sorted by position, highest first,
         // before PlaylistsConsumer receives them as one list.
-        items.map(ItemViewModelMapper.instance()).filter(NonNullItemPredicate.instance()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
-             .toSortedList(ItemIndexComparator.instance()).subscribe(PlaylistsConsumer.of(this), PlaylistsErrorConsumer.of(this));
+        addSubscription(items.map(ItemViewModelMapper.instance()).filter(NonNullItemPredicate.instance()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+             .toSortedList(ItemIndexComparator.instance()).subscribe(PlaylistsConsumer.of(this), PlaylistsErrorConsumer.of(this)));
     }
 
     /**
