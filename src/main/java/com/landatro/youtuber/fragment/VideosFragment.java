@@ -19,6 +19,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 import timber.log.Timber;
 
+import com.google.api.services.youtube.model.Video;
 import com.landatro.youtuber.adapter.VideoAdapter;
 import com.landatro.youtuber.gamesandroid.R;
 import com.landatro.youtuber.widget.EndlessScrollListener;
@@ -184,7 +185,8 @@ public class VideosFragment extends BaseFragment {
         // Example: 10 items plus 5 new gives start 10 and count 5.
         adapter.notifyItemRangeInserted(start, items.size());
 
-        emptyData.setVisibility(this.items.size() > 1 ? View.GONE : View.VISIBLE);
+        // The channel banner is no video, so only a video as the last item hides "No videos".
+        emptyData.setVisibility(!this.items.isEmpty() && this.items.get(this.items.size() - 1) instanceof Video ? View.GONE : View.VISIBLE);
 
         // The loader comes back only if this batch added something. An empty batch therefore
         // leaves no loader and ends paging.
