@@ -44,7 +44,7 @@ public final class YouTubeService {
         return builder.build();
     }
 
-    public static Observable<Channel> getChannel2(String channelId) {
+    public static Observable<Channel> getChannel(String channelId) {
         return Observable.fromCallable(() -> {
             List<Channel> items = client().channels().list("snippet,statistics,brandingSettings")
                     .setId(channelId).setKey(API_KEY).execute().getItems();
@@ -56,7 +56,7 @@ public final class YouTubeService {
     }
 
     public static Observable<List<String>> getFeaturedChannels(String channelId) {
-        return getChannel2(channelId).map(channel -> {
+        return getChannel(channelId).map(channel -> {
             List<String> ids = channel.getBrandingSettings().getChannel().getFeaturedChannelsUrls();
             return ids == null ? Collections.<String>emptyList() : ids;
         });

@@ -19,7 +19,7 @@ final class ChannelIdMapper implements Function {
 
     @Override
     public Object apply(Object object) {
-        // Each id gets its own getChannel2 request.
-        return YouTubeService.getChannel2((String) object);
+        // Each id gets its own getChannel request.
+        return YouTubeService.getChannel((String) object);
     }
 }

@@ -64,7 +64,7 @@ public class FeaturedChannelsFragment extends BaseFragment implements ChannelCal
     private void loadChannels(String channelId) {
         progressBar.setVisibility(View.VISIBLE);
 
-        // Each featured id becomes its own getChannel2 request through ChannelIdMapper. The
+        // Each featured id becomes its own getChannel request through ChannelIdMapper. The
         // success handler gets a List<Channel>, and failures go to showError.
         addSubscription(YouTubeService.getFeaturedChannels(channelId).flatMapIterable(FeaturedChannelsUnwrapper.instance())
                 .flatMap(ChannelIdMapper.instance()).toList()

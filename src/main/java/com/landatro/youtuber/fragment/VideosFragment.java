@@ -112,10 +112,10 @@ public class VideosFragment extends BaseFragment {
             appendItems(emptyList);
         } else {
             Observable first;
-            // Only the first page of a channel also requests the channel through getChannel2.
+            // Only the first page of a channel also requests the channel through getChannel.
             // Later pages and playlists use Observable.empty() in its place.
             if (pageToken == null && channelId != null) {
-                first = YouTubeService.getChannel2(channelId);
+                first = YouTubeService.getChannel(channelId);
             } else {
                 first = Observable.empty();
             }
