@@ -2,9 +2,6 @@ package com.landatro.youtuber.fragment;
 
 import io.reactivex.functions.Function;
 
-import java.util.List;
-
-@SuppressWarnings("unchecked")
 final class FeaturedChannelsUnwrapper implements Function {
     private static final FeaturedChannelsUnwrapper instance = new FeaturedChannelsUnwrapper();
 
@@ -18,6 +15,6 @@ final class FeaturedChannelsUnwrapper implements Function {
     @Override
     public Object apply(Object object) {
         // Returns the same object. No copy or conversion is made.
-        return (List<String>) object;
+        return object;
     }
 }

@@ -2,11 +2,6 @@ package com.landatro.youtuber.fragment;
 
 import io.reactivex.functions.Function;
 
-import com.google.api.services.youtube.model.Playlist;
-
-import java.util.List;
-
-@SuppressWarnings("unchecked")
 final class PlaylistsUnwrapper implements Function {
     private static final PlaylistsUnwrapper instance = new PlaylistsUnwrapper();
 
@@ -20,6 +15,6 @@ final class PlaylistsUnwrapper implements Function {
     @Override
     public Object apply(Object object) {
         // Returns the same object. No copy or conversion is made.
-        return (List<Playlist>) object;
+        return object;
     }
 }
