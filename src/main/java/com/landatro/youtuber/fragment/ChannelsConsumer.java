@@ -19,7 +19,6 @@ final class ChannelsConsumer implements Consumer {
     }
 
     @Override public void accept(Object object) {
-        final List<Channel> items = (List<Channel>) object;
-        fragment.showChannels(items);
+        fragment.showChannels((List<Channel>) object);
     }
 }

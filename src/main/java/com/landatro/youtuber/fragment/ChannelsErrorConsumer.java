@@ -18,7 +18,6 @@ final class ChannelsErrorConsumer implements Consumer {
 
     @Override
     public void accept(Object object) {
-        final Throwable error = (Throwable) object;
-        fragment.showError(error);
+        fragment.showError((Throwable) object);
     }
 }

@@ -20,7 +20,6 @@ final class PlaylistFetchMapper implements Function {
 
     @Override
     public Object apply(Object object) {
-        final Playlist playlist = (Playlist) object;
-        return fragment.fetchPlaylistItem(playlist);
+        return fragment.fetchPlaylistItem((Playlist) object);
     }
 }

@@ -20,7 +20,6 @@ final class PlaylistsConsumer implements Consumer {
 
     @Override
     public void accept(Object object) {
-        final List<Holder> items = (List<Holder>) object;
-        fragment.showPlaylists(items);
+        fragment.showPlaylists((List<Holder>) object);
     }
 }

@@ -18,7 +18,6 @@ final class VideosConsumer implements Consumer {
 
     @Override
     public void accept(Object object) {
-        final List<Object> items = (List<Object>) object;
-        fragment.appendItems(items);
+        fragment.appendItems((List<Object>) object);
     }
 }

@@ -108,8 +108,7 @@ public class VideosFragment extends BaseFragment {
         // After the last page, an empty batch is appended instead of a request. This removes the
         // loader and stops further paging.
         if (pageToken != null && pageToken.equals("noNext")) {
-            final List<Object> emptyList = new ArrayList<>();
-            appendItems(emptyList);
+            appendItems(new ArrayList<>());
         } else {
             Observable first;
             // Only the first page of a channel also requests the channel through getChannel.
