@@ -65,9 +65,9 @@ public class PlaylistsFragment extends BaseFragment implements ItemCallback {
         progressBar.setVisibility(View.VISIBLE);
 
         // Each playlist gets a second request for its count before it becomes a Holder.
-        Observable<Playlist> channels = YouTubeService.getPlaylists(channelId).flatMapIterable(PlaylistsUnwrapper.instance());
+        Observable<Playlist> playlists = YouTubeService.getPlaylists(channelId).flatMapIterable(PlaylistsUnwrapper.instance());
 
-        Observable<Holder> items = channels.flatMap(PlaylistFetchMapper.of(this));
+        Observable<Holder> items = playlists.flatMap(PlaylistFetchMapper.of(this));
 
         // Holders with a null text are dropped. The rest are sorted by position, highest first,
         // before PlaylistsConsumer receives them as one list.
