@@ -1,6 +1,7 @@
 package com.landatro.youtuber.adapter;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -59,7 +60,7 @@ public class FeaturedChannelsAdapter extends RecyclerView.Adapter<FeaturedChanne
         String numVideo = Utils.formatCount(channel.getStatistics().getVideoCount());
 
         Glide.with(context).load(image)
-                .transform(new PhotoTransformation(context, -1))
+                .transform(new PhotoTransformation(context, Color.WHITE))
                 .into(holder.photo);
         holder.title.setText(channel.getSnippet().getTitle());
         // The already formatted count fills the placeholder in num_subscriber.
