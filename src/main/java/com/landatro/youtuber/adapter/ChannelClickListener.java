@@ -18,8 +18,8 @@ final class ChannelClickListener implements View.OnClickListener {
     }
 
     public static View.OnClickListener create(FeaturedChannelsAdapter adapter, Channel channel) {
-            return new ChannelClickListener(adapter, channel);
-            }
+        return new ChannelClickListener(adapter, channel);
+    }
 
     @Override
     public void onClick(View v) {

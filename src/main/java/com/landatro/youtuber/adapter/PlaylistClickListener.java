@@ -18,8 +18,8 @@ final class PlaylistClickListener implements View.OnClickListener {
     }
 
     public static View.OnClickListener create(PlaylistAdapter adapter, Holder item) {
-            return new PlaylistClickListener(adapter, item);
-            }
+        return new PlaylistClickListener(adapter, item);
+    }
 
     @Override
     public void onClick(View v) {
