@@ -19,9 +19,7 @@ final class ItemIndexComparator implements Comparator {
 
     @Override
     public int compare(Object lhs, Object rhs) {
-        final Holder l = (Holder) lhs;
-        final Holder r = (Holder) rhs;
         // Example: positions 2 and 5 give 5 - 2 = 3, so the holder with 5 comes first.
-        return r.position - l.position;
+        return ((Holder) rhs).position - ((Holder) lhs).position;
     }
 }
